@@ -22,7 +22,7 @@ public class MainActivity extends BridgeActivity {
         WebView webView = this.getBridge().getWebView();
         //只有当 FORCE_DARK 和 FORCE_DARK_STRATEGY 均受支持时才会设置深色模式。
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)
-                & WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
+                && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
             // Only the page's own dark theme is used, so pages without dark styles stay light.
             WebSettingsCompat.setForceDarkStrategy(webView.getSettings(), WebSettingsCompat.DARK_STRATEGY_WEB_THEME_DARKENING_ONLY);
 
